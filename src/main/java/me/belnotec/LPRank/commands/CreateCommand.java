@@ -11,7 +11,7 @@ import org.bukkit.entity.Player;
 public class CreateCommand implements CommandExecutor {
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		Player p = (Player) sender;
+		CommandSender p = sender;
 		if(sender.hasPermission("destrorank.create")) {
 		if(args.length == 0) {
 		p.sendMessage(main.prefix +  "§7Use §d/rankcreate §c[Name§c] §c[Display Name§c]");
@@ -27,8 +27,6 @@ public class CreateCommand implements CommandExecutor {
 		p.sendMessage(main.prefix + "§7Successfully created group §d" + args[0] + " §8> §d" + args[1]);
 			}
 			}
-		// Returning false also makes Bukkit print the command's usage text after every call, even
-		// a successful one.
-		return false;
+		return true;
 	}
 }

@@ -11,7 +11,7 @@ import org.bukkit.entity.Player;
 public class DeleteCommand implements CommandExecutor {
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		Player p = (Player) sender;
+		CommandSender p = sender;
 		if(sender.hasPermission("destrorank.delete")) {
 		if(args.length == 0) {
 		p.sendMessage(main.prefix +  "§7Use §d/rankdelete §c[§cName§c]");
@@ -23,7 +23,6 @@ public class DeleteCommand implements CommandExecutor {
 		p.sendMessage(main.prefix + "§7Deleted group §d" + args[0]);
 		}
 		}
-		// Returning false makes Bukkit additionally show the usage message from plugin.yml.
-		return false;
+		return true;
 	}
 }

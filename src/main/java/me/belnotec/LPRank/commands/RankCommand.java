@@ -11,9 +11,7 @@ import org.bukkit.entity.Player;
 public class RankCommand implements CommandExecutor {
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		// The sender is cast to Player, so running this from the console throws a
-		// ClassCastException.
-		Player p = (Player) sender;
+		CommandSender p = sender;
 		if(sender.hasPermission("destrorank.rank")) {
 		if(args.length == 0) {
 			p.sendMessage(main.prefix + "§7Use §d/rank §c[§cName§c] §c[§cRang§c]");
@@ -41,6 +39,6 @@ public class RankCommand implements CommandExecutor {
 			}
 			}
 
-		return false;
+		return true;
 	}
 }
