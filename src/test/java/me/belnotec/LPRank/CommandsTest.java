@@ -58,8 +58,8 @@ class CommandsTest {
 
 	@Test
 	void console() throws Exception {
-		String out = run("rankcreate vip VIP", "rank Alex vip");
+		String out = run("rankcreate vip VIP", "rank Alex vip", "rankdelete vip");
 		has(out, "\n" + main.prefix + "§7Player §dAlex §7was");
-		assertFalse(out.contains("/rank\n") || out.contains("/rankcreate\n"));
+		assertFalse(out.matches("(?s).*\n/rank\\w*\n.*"));
 	}
 }
