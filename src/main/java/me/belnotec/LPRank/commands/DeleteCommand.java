@@ -10,16 +10,15 @@ import org.bukkit.command.CommandSender;
 public class DeleteCommand implements CommandExecutor {
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		CommandSender p = sender;
 		if(sender.hasPermission("destrorank.delete")) {
 		if(args.length == 0) {
-		p.sendMessage(main.prefix +  "§7Use §d/rankdelete §c[§cName§c]");
+		sender.sendMessage(main.prefix +  "§7Use §d/rankdelete §c[§cName§c]");
 			}
 		if(args.length == 1) {
 		// Deletion runs as console; the confirmation is sent without checking whether the group
 		// existed.
 		Bukkit.dispatchCommand(Bukkit.getConsoleSender(), "lp deletegroup " + args[0]);
-		p.sendMessage(main.prefix + "§7Deleted group §d" + args[0]);
+		sender.sendMessage(main.prefix + "§7Deleted group §d" + args[0]);
 		}
 		}
 		return true;

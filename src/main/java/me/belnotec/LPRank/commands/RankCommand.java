@@ -11,17 +11,16 @@ import org.bukkit.entity.Player;
 public class RankCommand implements CommandExecutor {
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		CommandSender p = sender;
 		if(sender.hasPermission("destrorank.rank")) {
 		if(args.length == 0) {
-			p.sendMessage(main.prefix + "§7Use §d/rank §c[§cName§c] §c[§cRang§c]");
+			sender.sendMessage(main.prefix + "§7Use §d/rank §c[§cName§c] §c[§cRang§c]");
 			}
 		if(args.length == 1) {
 			Player target = Bukkit.getPlayer(args[0]);
 			if(target != null) {
-			p.sendMessage(main.prefix + "§7Use §d/rank §a" + target.getName() + " §c[§cRank§c]");
+			sender.sendMessage(main.prefix + "§7Use §d/rank §a" + target.getName() + " §c[§cRank§c]");
 			}else {
-				p.sendMessage(main.prefix + "§7Player §d" + args[0] + " §7is offline");
+				sender.sendMessage(main.prefix + "§7Player §d" + args[0] + " §7is offline");
 				}
 			}
 		if(args.length == 2) {
@@ -32,9 +31,9 @@ public class RankCommand implements CommandExecutor {
 			 Bukkit.dispatchCommand(Bukkit.getConsoleSender(), "lp user " + target.getName() + " group set " + args[1]);
 			 // The kick follows the group change, so the player rejoins with the new rank applied.
 			 target.kickPlayer("§7Rank Upgrade: §d" + args[1]);
-			 p.sendMessage(main.prefix + "§7Player §d" + target.getName() + " §7was assigned the position of §d" + args[1]);
+			 sender.sendMessage(main.prefix + "§7Player §d" + target.getName() + " §7was assigned the position of §d" + args[1]);
 			 }else {
-				p.sendMessage(main.prefix + "§7Player §d" + args[0] + " §7is offline");
+				sender.sendMessage(main.prefix + "§7Player §d" + args[0] + " §7is offline");
 			}
 			}
 			}
